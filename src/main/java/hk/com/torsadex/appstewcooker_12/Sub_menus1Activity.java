@@ -1,7 +1,6 @@
 package hk.com.torsadex.appstewcooker_12;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -31,10 +30,9 @@ public class Sub_menus1Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sub_menus1);
 		
-		Intent Sub_menusintent=this.getIntent();
 	    // getExtras returns null when the starting intent carries no extras, so the next line
 	    // needs them present.
-	    Bundle Sub_menusbundle=Sub_menusintent.getExtras();
+	    Bundle Sub_menusbundle=this.getIntent().getExtras();
 	    // A missing key reads as 0. That is outside 10 to 13, so no recipe is filled in.
 	    ItemSelect=Sub_menusbundle.getInt("sItemSelect");
 	    TotalReHr=Sub_menusbundle.getInt("sTotalReHr");
@@ -89,8 +87,7 @@ public class Sub_menus1Activity extends Activity {
 	    switch(ItemSelect){
 		case 10:	
 			set_imageView.setImageResource(R.drawable.appstewcooker);
-			String St_Item10=this.getResources().getString(R.string.Item10);
-			smtxt1.setText(St_Item10);
+			smtxt1.setText(this.getResources().getString(R.string.Item10));
 			txt_row1.setText("這個測試篇主要目的是供初用者體驗一下利用手機App操控電燉鍋。\n" +
 					"---(鮮奶雞蛋麥皮)-這個餐單操作較簡單, 只需按餐單準備材料,  及跟進一個[後下]便可, 所需時間也較短,  初用者想快體驗你的第一款出品, 可選這款。;\n" +
 					"---(太子參百合雪耳糖水)-同様只需跟進[後下], 整體需要時間較多, 但可體會長時間燉煮的效果。\n" +
@@ -120,8 +117,7 @@ public class Sub_menus1Activity extends Activity {
 			break;
 		case 11:
 			set_imageView.setImageResource(R.drawable.appstewcooker);
-			String St_Item11=this.getResources().getString(R.string.Item11);
-			smtxt1.setText(St_Item11);	
+			smtxt1.setText(this.getResources().getString(R.string.Item11));	
 			txt_row1.setText("材料 (大盅)：");
 			table_txt1.setText("1.)快熟燕麥片--100克");
 			table_txt2.setText("2.)雞蛋--3隻(打散)");
@@ -148,8 +144,7 @@ public class Sub_menus1Activity extends Activity {
 			break;
 		case 12:
 			set_imageView.setImageResource(R.drawable.appstewcooker);
-			String St_Item12=this.getResources().getString(R.string.Item12);
-			smtxt1.setText(St_Item12);			
+			smtxt1.setText(this.getResources().getString(R.string.Item12));			
 			txt_row1.setText("材料 (大盅)：");
 			table_txt1.setText("1.)太子參--20克");
 			table_txt2.setText("2.)百合--60克");
@@ -175,8 +170,7 @@ public class Sub_menus1Activity extends Activity {
 			break;
 		case 13:
 			set_imageView.setImageResource(R.drawable.appstewcooker);
-			String St_Item13=this.getResources().getString(R.string.Item13);
-			smtxt1.setText(St_Item13);			
+			smtxt1.setText(this.getResources().getString(R.string.Item13));			
 			txt_row1.setText("材料 (大盅)：");
 			table_txt1.setText("1.)紅豆--300克");
 			table_txt2.setText("2.)百合--60克");
