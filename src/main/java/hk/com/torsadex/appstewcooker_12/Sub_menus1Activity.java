@@ -73,7 +73,7 @@ public class Sub_menus1Activity extends Activity {
 	    smcancel_but = (Button) findViewById(R.id.smcancel_but);
 	    // Cancel only reports RESULT_CANCELED and closes, so the caller gets no data back.
 	    smcancel_but.setOnClickListener(new Button.OnClickListener(){
-	    	public void onClick(View arg0) {
+	    	public void onClick(View view) {
 	    		setResult(RESULT_CANCELED);
 	    		finish();
 	    		
